@@ -1,0 +1,7 @@
+package at.tordaro.mcskin.format;
+
+import java.awt.image.BufferedImage;
+
+public interface ImageFormat<I> {
+    I save(BufferedImage image);
+}
