@@ -19,7 +19,7 @@ public class FrontViewSkinTransformer implements SkinTransformer {
                 // torso
                 .project(20, 20, 8, 12, 4, 8)
                 // arms
-                .project(4, 20, 4, 12, 0, 8)
+                .project(44, 20, 4, 12, 0, 8)
                 .project(44, 20, 4, 12, 12, 8)
                 // legs
                 .project(4, 20, 4, 12, 4, 20)
@@ -35,7 +35,7 @@ public class FrontViewSkinTransformer implements SkinTransformer {
                 // right arm secondary layer
                 .project(44, 36, 4, 12, 12, 8)
                 // right leg secondary layer
-                .project(4, 36, 4, 12, 8, 20)
+                .project(4, 36, 4, 12, 4, 20)
                 // left arm secondary layer
                 .project(52, 52, 4, 12, 0, 8)
                 // left leg secondary layer
