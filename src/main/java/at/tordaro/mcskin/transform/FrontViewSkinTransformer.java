@@ -25,7 +25,7 @@ public class FrontViewSkinTransformer implements SkinTransformer {
                 .project(4, 20, 4, 12, 4, 20)
                 .project(4, 20, 4, 12, 8, 20)
                 // left arm
-                .project(36, 52, 4, 12, 0, 8)
+                .project(36, 52, 4, 12, 12, 8)
                 // left leg
                 .project(20, 52, 4, 12, 8, 20)
                 // head secondary layer
@@ -33,11 +33,11 @@ public class FrontViewSkinTransformer implements SkinTransformer {
                 // torso secondary layer
                 .project(20, 36, HEAD_SIZE_MC, 12, 4, 8)
                 // right arm secondary layer
-                .project(44, 36, 4, 12, 12, 8)
+                .project(44, 36, 4, 12, 0, 8)
                 // right leg secondary layer
                 .project(4, 36, 4, 12, 4, 20)
                 // left arm secondary layer
-                .project(52, 52, 4, 12, 0, 8)
+                .project(52, 52, 4, 12, 12, 8)
                 // left leg secondary layer
                 .project(4, 52, 4, 12, 8, 20)
                 .build();

@@ -37,7 +37,7 @@ public class SkinTransformerTest {
         assertEquals(0, front.getRGB(0, 0));
         assertEquals(BLUE, front.getRGB(16, 0));
         assertEquals(RED, front.getRGB(40, 0));
-        assertEquals(GREEN, front.getRGB(0, 32));
+        assertEquals(GREEN, front.getRGB(48, 32));
         assertEquals(MAGENTA, front.getRGB(16, 80));
         assertEquals(CYAN, front.getRGB(32, 127));
     }
