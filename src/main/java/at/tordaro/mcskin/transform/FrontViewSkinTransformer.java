@@ -31,7 +31,7 @@ public class FrontViewSkinTransformer implements SkinTransformer {
                 // head secondary layer
                 .project(40, 8, HEAD_SIZE_MC, HEAD_SIZE_MC, 4, 0)
                 // torso secondary layer
-                .project(20, 36, HEAD_SIZE_MC, 12, 4, 8)
+                .project(20, 36, 8, 12, 4, 8)
                 // right arm secondary layer
                 .project(44, 36, 4, 12, 0, 8)
                 // right leg secondary layer
