@@ -15,7 +15,7 @@ public class AvatarSkinTransformer implements SkinTransformer {
 
     @Override
     public BufferedImage transform(BufferedImage fullSkin) {
-        return new ProjectorImageTransformer(fullSkin, 8, 8, size, size, false)
+        return new ProjectorImageTransformer(fullSkin, HEAD_SIZE_MC, HEAD_SIZE_MC, size, size, false)
                 .project(8, 8, HEAD_SIZE_MC, HEAD_SIZE_MC, 0, 0, HEAD_SIZE_MC, HEAD_SIZE_MC)
                 .build();
     }
